@@ -15,7 +15,7 @@ public class SessionManagement {
      */
     public boolean getLogin(Context application) {
         String login = application.getSharedPreferences("prefs", 0).getString(KEY_USERNAME, "null");
-        return (login == null || login.isEmpty() || login.equals("null")) ? false : true;
+        return !(login == null || login.isEmpty() || login.equals("null"));
     }
 
     /**
