@@ -22,8 +22,7 @@ public class WebClient extends WebViewClient {
         }
         // Hands the URL to whatever app handles VIEW; returning true stops the WebView loading it
         // itself.
-        Intent intt = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        view.getContext().startActivity(intt);
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         this.pd.dismiss();
         return true;
     }
