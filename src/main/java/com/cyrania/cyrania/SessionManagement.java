@@ -14,7 +14,7 @@ public class SessionManagement {
      * the literal text "null" also counts as logged out.
      */
     public boolean getLogin(Context application) {
-        String login = application.getSharedPreferences("prefs", 0).getString(KEY_USERNAME, "null");
+        String login = application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString(KEY_USERNAME, "null");
         return !(login == null || login.isEmpty() || login.equals("null"));
     }
 
@@ -23,19 +23,19 @@ public class SessionManagement {
      * synchronously.
      */
     public void Logout(Context application) {
-        SharedPreferences sharedPreferences = application.getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         sharedPreferences.edit().remove(KEY_USERNAME).commit();
     }
 
     public String getSavedEmail(FragmentActivity act) {
-        return act.getSharedPreferences("prefs", 0).getString(KEY_USERNAME, "null");
+        return act.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString(KEY_USERNAME, "null");
     }
 
     /**
      * Device id shares the "prefs" file with the user name, so Logout leaves it in place.
      */
     public void setDeviceID(String deviceID, Context context) {
-        this.editor = context.getSharedPreferences("prefs", 0).edit();
+        this.editor = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         this.editor.putString("device_id", deviceID);
         this.editor.commit();
     }
@@ -44,6 +44,6 @@ public class SessionManagement {
      * Returns the string "null", not a null reference, when no id was saved.
      */
     public String getDeviceID(Context context) {
-        return context.getSharedPreferences("prefs", 0).getString("device_id", "null");
+        return context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("device_id", "null");
     }
 }
